@@ -277,7 +277,7 @@ public class AcMainActivity extends AppCompatActivity {
     private int getRandomIndex() {
         Random rand = new Random();
 
-        return rand.nextInt(data.size() + 2) + 0;
+        return rand.nextInt(data.size()) + 1;
     }
 
     private int getRandomRound() {

@@ -1,0 +1,37 @@
+// Stand-in for the AdMob SDK (com.google.android.gms.ads): not the real ad service, only the members this app calls.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** Shows nothing: show() opens and closes at once. Touches no view, as it may be called off the main thread. */
+public final class InterstitialAd {
+    private AdListener listener = new AdListener() {};
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public synchronized void loadAd(AdRequest request) {
+        loaded = true;
+        listener.onAdLoaded();
+    }
+
+    public synchronized boolean isLoaded() {
+        return loaded;
+    }
+
+    public synchronized void show() {
+        if (loaded) {
+            loaded = false;
+            listener.onAdOpened();
+            listener.onAdClosed();
+        }
+    }
+}
