@@ -35,6 +35,7 @@ public class LuckyWheelView extends View {
     private final RectF oval = new RectF();
     private final Path pointer = new Path();
     private List<LuckyItem> data = new ArrayList<>();
+    private final List<Drawable> icons = new ArrayList<>();
     private int round = 1;
     private float turned;
     private LuckyRoundItemSelectedListener listener;
@@ -46,6 +47,10 @@ public class LuckyWheelView extends View {
 
     public void setData(List<LuckyItem> data) {
         this.data = data;
+        icons.clear();
+        for (LuckyItem item : data) {
+            icons.add(getContext().getDrawable(item.icon));
+        }
         invalidate();
     }
 
@@ -96,7 +101,7 @@ public class LuckyWheelView extends View {
             float y = cy + (float) Math.sin(middle) * radius * 0.75f;
             paint.setColor(Color.BLACK);
             canvas.drawText(item.text, x, y + paint.getTextSize() / 3, paint);
-            Drawable icon = getContext().getDrawable(item.icon);
+            Drawable icon = icons.get(i);
             int size = (int) (radius / 8);
             int ix = (int) (cx + Math.cos(middle) * radius * 0.45f);
             int iy = (int) (cy + Math.sin(middle) * radius * 0.45f);
