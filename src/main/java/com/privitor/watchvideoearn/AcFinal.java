@@ -98,6 +98,12 @@ public class AcFinal extends AppCompatActivity implements RewardedVideoAdListene
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(updateTextRunnable);
+        super.onDestroy();
+    }
+
     private void loadRewardedVideoAd() {
         mRewardedVideoAd.loadAd(getString(R.string.reward),
                 new AdRequest.Builder().build());
@@ -119,6 +125,7 @@ public class AcFinal extends AppCompatActivity implements RewardedVideoAdListene
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
+        spinner.setVisibility(View.GONE);
         Toast.makeText(this, "Video Failed to Load, Please try again", Toast.LENGTH_SHORT).show();
     }
 

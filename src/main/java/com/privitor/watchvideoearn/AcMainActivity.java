@@ -56,12 +56,12 @@ public class AcMainActivity extends AppCompatActivity {
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                Toast.makeText(AcMainActivity.this,"Ad Loaded",Toast.LENGTH_SHORT);
+                Toast.makeText(AcMainActivity.this,"Ad Loaded",Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Toast.makeText(AcMainActivity.this,"Ad Failed to Load",Toast.LENGTH_SHORT);
+                Toast.makeText(AcMainActivity.this,"Ad Failed to Load",Toast.LENGTH_SHORT).show();
 
             }
 
@@ -69,12 +69,12 @@ public class AcMainActivity extends AppCompatActivity {
 
             @Override
             public void onAdOpened() {
-                Toast.makeText(AcMainActivity.this,"opened",Toast.LENGTH_SHORT);
+                Toast.makeText(AcMainActivity.this,"opened",Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onAdClosed() {
-                Toast.makeText(AcMainActivity.this,"ad closed",Toast.LENGTH_SHORT);
+                Toast.makeText(AcMainActivity.this,"ad closed",Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -267,11 +267,16 @@ public class AcMainActivity extends AppCompatActivity {
     }
 
     private void showInter() {
-        if (mInterstitialAd.isLoaded()) {
-            mInterstitialAd.show();
-        } else {
-            Log.d("TAG", "The interstitial wasn't loaded yet.");
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                }
+            }
+        });
     }
 
     private int getRandomIndex() {
@@ -317,6 +322,7 @@ public class AcMainActivity extends AppCompatActivity {
                             showInter();
                             j++;
                             }
+                            break;
                         }
                     }
                 } catch (Exception e) {

@@ -2,6 +2,7 @@ package com.privitor.watchvideoearn;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +36,10 @@ public class AcFinalTest {
     }
 
     @Test
-    public void waitTextShows24Hours() {
+    public void waitTextShows24HoursUntilTheScreenIsGone() {
         assertTrue(waitText(), waitText().contains("\n24 घंटो"));
+        AcFinal gone = Robolectric.buildActivity(AcFinal.class).setup().destroy().get();
+        assertFalse(gone.handler.hasCallbacks(gone.updateTextRunnable));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.privitor.watchvideoearn;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,9 @@ public class AcMainActivityTest {
         assertEquals(AcFinal.class.getName(), started.getComponent().getClassName());
         assertEquals(100, dialog.getProgress());
         assertNull(nextStarted(wheel, 1000));
+        assertFalse(dialog.isShowing());
+        Thread.sleep(200);
+        assertTrue("the receipt thread still runs", shadowOf(getMainLooper()).isIdle());
     }
 
     @Test

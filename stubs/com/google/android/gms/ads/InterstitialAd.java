@@ -2,8 +2,9 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Looper;
 
-/** Shows nothing: show() opens and closes at once. Touches no view, as it may be called off the main thread. */
+/** Shows nothing: show() opens and closes at once; like the SDK, it must be called on the main thread. */
 public final class InterstitialAd {
     private AdListener listener = new AdListener() {};
     private boolean loaded;
@@ -28,6 +29,9 @@ public final class InterstitialAd {
     }
 
     public synchronized void show() {
+        if (!Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("show must be called on the main UI thread.");
+        }
         if (loaded) {
             loaded = false;
             listener.onAdOpened();
