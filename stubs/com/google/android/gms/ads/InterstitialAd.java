@@ -19,16 +19,16 @@ public final class InterstitialAd {
         this.listener = listener;
     }
 
-    public synchronized void loadAd(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         listener.onAdLoaded();
     }
 
-    public synchronized boolean isLoaded() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public synchronized void show() {
+    public void show() {
         if (!Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("show must be called on the main UI thread.");
         }
