@@ -40,7 +40,7 @@ public class AcFinal extends AppCompatActivity implements RewardedVideoAdListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_final);
 
-        spinner=(ProgressBar)findViewById(R.id.progressBar1);
+        spinner=findViewById(R.id.progressBar1);
 
         // Initialize the Mobile Ads SDK with an AdMob App ID.
         MobileAds.initialize(this, getString(R.string.app_ID));
@@ -49,12 +49,12 @@ public class AcFinal extends AppCompatActivity implements RewardedVideoAdListene
         mRewardedVideoAd.setRewardedVideoAdListener(this);
 
         //ad view
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //for Video Button
-        Button videoadbtn = (Button) findViewById(R.id.videoadbtn);
+        Button videoadbtn = findViewById(R.id.videoadbtn);
         videoadbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class AcFinal extends AppCompatActivity implements RewardedVideoAdListene
         });
 
         //For rate us button
-        Button rateusbtn = (Button) findViewById(R.id.rateusbtn);
+        Button rateusbtn = findViewById(R.id.rateusbtn);
         rateusbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class AcFinal extends AppCompatActivity implements RewardedVideoAdListene
             }
         });
 
-        textViewToChange = (TextView) findViewById(R.id.wait);
+        textViewToChange = findViewById(R.id.wait);
         handler.post(updateTextRunnable);
     }
 

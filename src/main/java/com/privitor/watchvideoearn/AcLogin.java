@@ -13,7 +13,7 @@ public class AcLogin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        final EditText mobile = (EditText) findViewById(R.id.mobile);
+        final EditText mobile = findViewById(R.id.mobile);
         findViewById(R.id.login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,7 +48,7 @@ public class AcMainActivity extends AppCompatActivity {
         //admob start
 
         MobileAds.initialize(this, getString(R.string.app_ID));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -97,7 +97,7 @@ public class AcMainActivity extends AppCompatActivity {
 
         //admob end
 
-        TextView accname=(TextView)findViewById(R.id.accname);
+        TextView accname=findViewById(R.id.accname);
         String phoneno = "+91 "+getIntent().getExtras().getString("username");
         accname.setText(phoneno);
 
