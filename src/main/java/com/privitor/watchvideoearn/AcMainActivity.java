@@ -31,12 +31,12 @@ public class AcMainActivity extends AppCompatActivity {
     private int j;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
-    ProgressDialog progressDoalog;
+    ProgressDialog progressDialog;
     Handler handle = new Handler() {
         @Override
         public void handleMessage(Message msg){
             super.handleMessage(msg);
-            progressDoalog.incrementProgressBy(1);
+            progressDialog.incrementProgressBy(1);
         }
     };
     //Main Function
@@ -291,13 +291,13 @@ public class AcMainActivity extends AppCompatActivity {
     }
     private void DialogBox(){
         //progress bar
-        progressDoalog = new ProgressDialog(AcMainActivity.this);
-        progressDoalog.setMax(100);
-        progressDoalog.setMessage("Generating Reciept for "+winamt+" Pay-TM Cash");
-        progressDoalog.setTitle("Pay-TM Cash Generated");
-        progressDoalog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        progressDialog = new ProgressDialog(AcMainActivity.this);
+        progressDialog.setMax(100);
+        progressDialog.setMessage("Generating Reciept for "+winamt+" Pay-TM Cash");
+        progressDialog.setTitle("Pay-TM Cash Generated");
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         //display the progress bar
-        progressDoalog.show();
+        progressDialog.show();
 
         //create a new thread
         new Thread(new Runnable() {
@@ -305,20 +305,20 @@ public class AcMainActivity extends AppCompatActivity {
             public void run() {
                 try {
                     //loop till progress status becomes 100
-                    while (progressDoalog.getProgress()<=progressDoalog.getMax()) {
+                    while (progressDialog.getProgress()<=progressDialog.getMax()) {
                         //sleep thread for 80 milliseconds to complete action
                         Thread.sleep(80);
                         //incriment progress bar by one step on message receiving
                         handle.sendMessage(handle.obtainMessage());
                         //check the progress bar has complete progress or not
                         //redirect to the next activity
-                        if (progressDoalog.getProgress() == progressDoalog.getMax()) {
+                        if (progressDialog.getProgress() == progressDialog.getMax()) {
                             if(j==1) {
                             Intent intent = new Intent(AcMainActivity.this, AcFinal.class);
                             startActivity(intent);
                             showInter();
                             //dismiss the progress bar
-                            progressDoalog.dismiss();
+                            progressDialog.dismiss();
                             showInter();
                             j++;
                             }
