@@ -124,7 +124,7 @@ public class AcFinal extends AppCompatActivity implements RewardedVideoAdListene
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         spinner.setVisibility(View.GONE);
         Toast.makeText(this, "Video Failed to Load, Please try again", Toast.LENGTH_SHORT).show();
     }

@@ -28,7 +28,7 @@ public class AcMainActivity extends AppCompatActivity {
     //initilization values and variables
     List<LuckyItem> data = new ArrayList<>();
     private String winamt;
-    private int j;
+    private int spinStage;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
     ProgressDialog progressDialog;
@@ -182,7 +182,7 @@ public class AcMainActivity extends AppCompatActivity {
         findViewById(R.id.play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j=1;
+                spinStage=1;
                 int index = getRandomIndex();
                 luckyWheelView.startLuckyWheelWithTargetIndex(index);
             }
@@ -313,14 +313,14 @@ public class AcMainActivity extends AppCompatActivity {
                         //check the progress bar has complete progress or not
                         //redirect to the next activity
                         if (progressDialog.getProgress() == progressDialog.getMax()) {
-                            if(j==1) {
+                            if(spinStage==1) {
                             Intent intent = new Intent(AcMainActivity.this, AcFinal.class);
                             startActivity(intent);
                             showInter();
                             //dismiss the progress bar
                             progressDialog.dismiss();
                             showInter();
-                            j++;
+                            spinStage++;
                             }
                             break;
                         }
